@@ -7,25 +7,25 @@ import java.io.InputStream;
 public final class ConfigReader {
     String[] lines;
 
-    private int readIntAtLine1() {
+    int readIntAtLine1() {
         // Only the text between the first and second '=' is returned, and a line without '='
         // throws ArrayIndexOutOfBoundsException.
         return Integer.valueOf(lines[1].split("=")[1]);
     }
 
-    private int readIntAtLine2() {
+    int readIntAtLine2() {
         return Integer.valueOf(lines[2].split("=")[1]);
     }
 
-    private static String buildFileName(int i) {
+    static String buildFileName(int i) {
         return "file" + i;
     }
 
-    private String readStringAtLine3() {
+    String readStringAtLine3() {
         return lines[3].split("=")[1];
     }
 
-    private byte[] readBytesAtLine0() {
+    byte[] readBytesAtLine0() {
         return lines[0].split("=")[1].getBytes();
     }
 
