@@ -49,6 +49,9 @@ public final class ConfigReader {
 
         // Splitting on "\n" alone keeps any "\r" at line ends, which makes Integer.valueOf throw.
         this.lines = content.split("\n");
+        for(int i = 0; i < lines.length; i++) {
+            lines[i] = lines[i].replaceAll("\r$", "");
+        }
         // The caller's stream is closed here.
         fis.close();
     }

@@ -19,6 +19,7 @@ public class ConfigReaderTest {
         assertEquals(320, reader.readIntAtLine1());
         assertEquals(480, reader.readIntAtLine2());
         assertEquals("level", reader.readStringAtLine3());
+        assertEquals(320, load("key=abc\r\nwidth=320\r\n").readIntAtLine1());
     }
 
     @Test
